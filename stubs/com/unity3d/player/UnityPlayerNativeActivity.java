@@ -1,0 +1,8 @@
+// Stand-in for the Unity engine's player activity: the engine is not rebuilt here, so the game
+// screen is a plain Activity.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayerNativeActivity extends Activity {
+}
