@@ -28,6 +28,8 @@ public class HomeActivity extends UnityPlayerNativeActivity implements NewHome {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (Skils.newHome == this)
+            Skils.init(null);
         // Null when construction in onCreate failed, so forwarding is skipped.
         if (mCORESDK != null)
             mCORESDK.onDestroySDK();

@@ -49,6 +49,8 @@ public class AppTest {
     @Test
     public void startOpensGameScreen() {
         assertSame(launch(), Skils.newHome);
+        Robolectric.buildActivity(HomeActivity.class).setup().destroy();
+        assertNull(Skils.newHome);
     }
 
     @Test
