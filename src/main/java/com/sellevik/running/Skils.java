@@ -1,7 +1,7 @@
 package com.sellevik.running;
 
 public class Skils {
-    private static final boolean DEGBUG = false;
+    private static final boolean DEBUG = false;
     private static final String TAG = "DEGBUG_TEST";
     /**
      * Holds the last instance passed to init. Every static method below does nothing while it is
@@ -12,8 +12,8 @@ public class Skils {
     /**
      * A later call replaces the earlier instance, and passing null turns forwarding off.
      */
-    public static void init(NewHome neHome) {
-        newHome = neHome;
+    public static void init(NewHome home) {
+        newHome = home;
     }
 
     public static void newExit() {
